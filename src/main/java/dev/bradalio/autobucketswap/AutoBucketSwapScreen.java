@@ -80,7 +80,7 @@ public class AutoBucketSwapScreen extends class_437 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_27534(field_22793, field_22785, field_22789 / 2, field_22790 / 4 - 16, 0xFFFFFF);
+        context.method_27534(field_22793, field_22785, field_22789 / 2, field_22790 / 4 - 16, 0xFFFFFFFF);
     }
 
     @Override

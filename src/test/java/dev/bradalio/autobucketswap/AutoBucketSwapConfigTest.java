@@ -1,0 +1,17 @@
+package dev.bradalio.autobucketswap;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+// A JVM of its own (reuseForks=false): get() reads the file as at the next start.
+class AutoBucketSwapConfigTest {
+    @Test
+    void savedSettingsAreReadAtTheNextStart() {
+        AutoBucketSwapConfig saved = new AutoBucketSwapConfig();
+        saved.water = false;
+        saved.save();
+        AutoBucketSwapConfig read = AutoBucketSwapConfig.get();
+        assertTrue(!read.water && read.enabled && read.lava && read.otherFluids);
+    }
+}
