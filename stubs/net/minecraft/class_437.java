@@ -1,8 +1,7 @@
 // Stand-in for the game's screen.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_437 {
     protected final class_2561 field_22785;

@@ -1,8 +1,7 @@
 // Stand-in for the game's interaction manager.
 package net.minecraft;
 
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.*;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 
 public class class_636 {

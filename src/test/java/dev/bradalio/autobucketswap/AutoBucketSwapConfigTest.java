@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-// A JVM of its own (reuseForks=false): get() reads the file as at the next start.
+// A JVM of its own: get() reads the file as at a start.
 class AutoBucketSwapConfigTest {
     @Test
     void savedSettingsAreReadAtTheNextStart() {
