@@ -85,6 +85,9 @@ class AutoBucketSwapClientTest {
         CLIENT.pressKey(75);
         CLIENT.tick();
         class_437 first = CLIENT.field_1755;
+        List<Object> drawn = new ArrayList<>();
+        first.method_25394(new class_332() { public void draw(Object text) { drawn.add(text); } }, 0, 0, 0);
+        assertTrue(drawn.contains(new class_2561("autobucketswap.title")));
         CLIENT.pressKey(75);
         CLIENT.tick();
         CLIENT.field_1755.method_25419(); // Escape
