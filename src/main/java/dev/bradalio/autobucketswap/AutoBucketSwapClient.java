@@ -162,11 +162,10 @@ public class AutoBucketSwapClient implements ClientModInitializer {
     private void swap(class_310 client, class_746 player, int sourceSlot, int targetSlot) {
         // The SWAP button is the target inventory index as is: 0..8 for hotbar, 40 for the
         // offhand.
-        int button = (targetSlot == 40) ? 40 : targetSlot;
         client.field_1761.method_2906(
                 player.field_7498.field_7763,
                 toScreenHandlerSlot(sourceSlot),
-                button,
+                targetSlot,
                 class_1713.field_7791,
                 player);
     }
